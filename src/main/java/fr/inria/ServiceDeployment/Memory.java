@@ -1,0 +1,12 @@
+package fr.inria.ServiceDeployment;
+
+public class Memory implements Resource
+{
+   public Value getValue()
+   {
+     if (debug.debug()) System.out.println("Memory.getValue()");
+      // The JVM's total memory in bytes, narrowed to int.
+      Value v= new IntValue((int)Runtime.getRuntime().totalMemory());
+      return v;
+   }
+}
