@@ -10,6 +10,13 @@ public class Interval extends Filter
   Date End;  
   Filter monFiltre;
   
+  public void register()
+  {
+    if (debug.debug()) System.out.println("Interval.register ()");
+    monFiltre.addObserver(this);
+    monFiltre.register();
+  }
+
   public Interval(Filter f, Date begin, Date end)
   {
     Begin=begin;

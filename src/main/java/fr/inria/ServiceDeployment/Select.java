@@ -10,6 +10,13 @@ public class Select extends Filter
   Filter monFiltre;
   int monIndice;
   
+  public void register()
+  {
+    if (debug.debug()) System.out.println("Select.register ()");
+    monFiltre.addObserver(this);
+    monFiltre.register();
+  }
+
   public Select(Filter f, int i)
   {
     monFiltre=f;
