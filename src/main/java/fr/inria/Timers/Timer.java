@@ -106,8 +106,12 @@ public void run() {
 		try {
 			Horloge horloge;
 			synchronized (table) {
-				long attente = table.isEmpty() ? 0 : ((DateIndex) table.firstIndex()).getValue().getTime() - System.currentTimeMillis();
-				if (table.isEmpty() || attente > 0) {
+				if (table.isEmpty()) {
+					table.waiting(0);
+					continue;
+				}
+				long attente = ((DateIndex) table.firstIndex()).getValue().getTime() - System.currentTimeMillis();
+				if (attente > 0) {
 					table.waiting(attente);
 					continue;
 				}
