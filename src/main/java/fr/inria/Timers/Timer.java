@@ -16,18 +16,13 @@ public class Timer implements Runnable {
 	tableGardee table = new tableGardee();
 
 /**
- * Une alarme à une date : ses observers sont prévenus quand elle sonne.
+ * Une alarme, rangée dans la table à sa date : ses observers sont prévenus quand elle sonne.
  */
 public static class Reveil extends Observable {
-	Date date;
 	/**
 	 * Vrai une fois l'alarme retirée : elle ne sonne plus.
 	 */
 	boolean arrete = false;
-
-	Reveil(Date dat) {
-		date = dat;
-	}
 
 	/**
 	 * Prévient les observers, sauf si l'alarme a été retirée. Le retrait attend la fin
@@ -46,8 +41,7 @@ public static class Reveil extends Observable {
 public static class Horloge extends Reveil {
 	long periode;
 
-	Horloge(Date dat, long per) {
-		super(dat);
+	Horloge(long per) {
 		periode = per;
 	}
 }
@@ -70,7 +64,7 @@ public Timer() {
  * @exception TimerException si l'horloge n'a pu etre ajoutée
  */
 public Observable addHorloge(Date premier, long periode) throws TimerException {
-	Horloge horloge = new Horloge(premier, periode);
+	Horloge horloge = new Horloge(periode);
 	try {
 		table.addElement(new DateIndex(premier), horloge);
 	}
@@ -105,12 +99,14 @@ public void run() {
 	while (true) {
 		try {
 			Horloge horloge;
+			long date;
 			synchronized (table) {
 				if (table.isEmpty()) {
 					table.waiting(0);
 					continue;
 				}
-				long attente = ((DateIndex) table.firstIndex()).getValue().getTime() - System.currentTimeMillis();
+				date = ((DateIndex) table.firstIndex()).getValue().getTime();
+				long attente = date - System.currentTimeMillis();
 				if (attente > 0) {
 					table.waiting(attente);
 					continue;
@@ -120,10 +116,7 @@ public void run() {
 			}
 			horloge.sonne();
 			synchronized (table) {
-				if (!horloge.arrete) {
-					horloge.date = new Date(horloge.date.getTime() + horloge.periode);
-					table.addElement(new DateIndex(horloge.date), horloge);
-				}
+				if (!horloge.arrete) table.addElement(new DateIndex(new Date(date + horloge.periode)), horloge);
 			}
 		}
 		catch (Exception e) {
