@@ -57,12 +57,11 @@ public class MonitorImpl implements Monitor
     try
     {
       v=m.getValue();
-      // The throw always runs, so the catch returns the value read. If getValue fails, it returns
-      // null. The stack trace is printed in both cases.
-      throw new NoEvaluationException();
+      return v;
     }
     catch(Exception e) 
     {
+      // Monitor.getEvaluation declares no exception: a failed read prints its trace and gives null.
       e.printStackTrace();
       if (debug.debug()) System.out.println("MonitorImpl.getEvaluation (Measurement m)");      
       return v;

@@ -383,9 +383,7 @@ public synchronized Index lastIndex() {
  */
 
 public synchronized void removeElementAt(Index index) throws NoSuchIndexException {
-	// Vector.indexOf uses equals(Object), not equals(Index). DateIndex and IntIndex only overload
-	// equals(Index), so for them only the same instance matches.
-	int indice = tableIndex.indexOf(index);
+	int indice = searchIndex(index);
 	if (indice==-1) throw new NoSuchIndexException();
 	else {
 		table.removeElementAt(indice);

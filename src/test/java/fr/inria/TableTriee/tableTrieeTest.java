@@ -26,6 +26,8 @@ public class tableTrieeTest {
 		tableTriee copie = (tableTriee) t.clone();
 		assertTrue(t.removeElement("trois"));
 		assertEquals("[un, trois bis, cinq]", t.toString());
+		t.removeElementAt(new IntIndex(5));
+		assertEquals("[un, trois bis]", t.toString());
 		assertEquals("[un, trois, trois bis, cinq]", copie.toString());
 	}
 
