@@ -115,9 +115,7 @@ public void run() {
 				table.removeElementAt(0);
 			}
 			horloge.sonne();
-			synchronized (table) {
-				if (!horloge.arrete) table.addElement(new DateIndex(new Date(date + horloge.periode)), horloge);
-			}
+			if (!horloge.arrete) table.addElement(new DateIndex(new Date(date + horloge.periode)), horloge);
 		}
 		catch (Exception e) {
 			if (debug.debug()) {
