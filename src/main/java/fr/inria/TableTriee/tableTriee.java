@@ -41,10 +41,10 @@ public class tableTriee {
  *
  */ 
 	 
-private tableTriee(Vector tab1, Vector tab2) {
+private tableTriee(Vector elements, Vector lesIndex) {
 	// Takes the vectors as given, without copying; used only by clone.
-	table = tab1;
-	tableIndex = tab2;
+	table = elements;
+	tableIndex = lesIndex;
 	}
 	
 /**
@@ -59,23 +59,23 @@ public tableTriee() {
 	
 /**
  * Construit une nouvelle instance de la classe tableTriee vide.
- * @param para1 La capacité initiale des vecteurs de stockage
- * @param para2 L'incrément de capacité des vecteurs de stockage
+ * @param capacite La capacité initiale des vecteurs de stockage
+ * @param increment L'incrément de capacité des vecteurs de stockage
  */
 
-public tableTriee(int para1, int para2) {
-	table = new Vector(para1, para2);
-	tableIndex = new Vector(para1, para2);
+public tableTriee(int capacite, int increment) {
+	table = new Vector(capacite, increment);
+	tableIndex = new Vector(capacite, increment);
 	}
 	
 /**
  * Construit une nouvelle instance de la classe tableTriee vide.
- * @param para1 La capacité initiale des vecteurs de stockage
+ * @param capacite La capacité initiale des vecteurs de stockage
  */
 
-public tableTriee(int para1) {
-	table = new Vector(para1);
-	tableIndex = new Vector(para1);
+public tableTriee(int capacite) {
+	table = new Vector(capacite);
+	tableIndex = new Vector(capacite);
 	}
 
 /**
