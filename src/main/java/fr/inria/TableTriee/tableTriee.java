@@ -88,7 +88,6 @@ public tableTriee(int capacite) {
  */
  
 private synchronized int searchLocation(Index index) throws differentTypeException {
-	boolean continu = true;
 	int indice=0;
 	
 	// Returns the first position whose index is strictly greater, so equal indexes go after
@@ -289,8 +288,7 @@ public synchronized Index indexAfter(Index index) throws Exception {
  */
 
 public synchronized Object elementAt(Index index) throws NoSuchIndexException {
-	int indice = -1;
-	indice = searchIndex(index);
+	int indice = searchIndex(index);
 	if (indice==-1) throw new NoSuchIndexException();
 	return table.elementAt(indice);
 }
