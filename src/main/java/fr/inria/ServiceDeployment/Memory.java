@@ -6,7 +6,6 @@ public class Memory implements Resource
    {
      if (debug.debug()) System.out.println("Memory.getValue()");
       // The JVM's total memory in bytes, narrowed to int.
-      Value v= new IntValue((int)Runtime.getRuntime().totalMemory());
-      return v;
+      return new IntValue((int)Runtime.getRuntime().totalMemory());
    }
 }

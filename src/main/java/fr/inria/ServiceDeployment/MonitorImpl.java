@@ -53,18 +53,16 @@ public class MonitorImpl implements Monitor
   }
   public Value getEvaluation(Measurement m)
   {
-    Value v =null;
     try
     {
-      v=m.getValue();
-      return v;
+      return m.getValue();
     }
     catch(Exception e) 
     {
       // Monitor.getEvaluation declares no exception: a failed read prints its trace and gives null.
       e.printStackTrace();
       if (debug.debug()) System.out.println("MonitorImpl.getEvaluation (Measurement m)");      
-      return v;
+      return null;
     }
   }
 }

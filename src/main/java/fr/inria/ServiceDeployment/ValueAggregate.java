@@ -46,10 +46,10 @@ public class ValueAggregate extends Value
      while (e.hasMoreElements())
      {
        Value mes=(Value)e.nextElement();
-       if (monType!=null) monType= new String(monType+","+mes.getTypeString());
+       if (monType!=null) monType= monType+","+mes.getTypeString();
        else monType=mes.getTypeString();
      }
-     return  new String("COMPOSE("+monType+")");
+     return  "COMPOSE("+monType+")";
    }
     /**
      * Adds pairwise in order. The argument must be an aggregate with at least as many elements as
